@@ -28,12 +28,12 @@ public class SeleniumUtilities{
 	// Paths to the web drivers
 	private static String currentDirectory = System.getProperty("user.dir");
 	/**
-	 * These paths use Windows separators and expect the driver executables in a Directory folder
-	 * under the working directory.
+	 * These paths use "//" as a separator, as SystemDesignUtilities does, and expect the driver
+	 * executables in a Directory folder under the working directory.
 	 */
-	private static String gecko = currentDirectory + "\\Directory\\geckodriver.exe";
-	private static String chrome = currentDirectory + "\\Directory\\chromedriver.exe";
-	private static String edge = currentDirectory + "\\Directory\\msedgedriver.exe";
+	private static String gecko = currentDirectory + "//Directory//geckodriver.exe";
+	private static String chrome = currentDirectory + "//Directory//chromedriver.exe";
+	private static String edge = currentDirectory + "//Directory//msedgedriver.exe";
 	private static MAXPlateAvailabilityPageObject maxPlateAvailabilityPageObject;
 	
 	// Firefox driver

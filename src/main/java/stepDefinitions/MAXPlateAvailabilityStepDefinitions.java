@@ -96,7 +96,7 @@ public class MAXPlateAvailabilityStepDefinitions {
 		// This is the only place the driver, page object and result list are created. Every other
 		// step depends on this one having run first in the scenario.
 		driver = SeleniumUtilities.getChromeDriver();
-		driver.get("https://test.plate-portal.example/");
+		driver.get(System.getProperty("portal.url", "https://test.plate-portal.example/"));
 		
 		maxPlateAvailabilityPageObject = new MAXPlateAvailabilityPageObject(driver);
 		

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 
 @RunWith(Cucumber.class)
 @CucumberOptions(
-		features = {"C:\\Users\\SampleUser\\Documents\\GIT\\selenium_app_testing\\app_test\\PlateAvailabilityTest\\src\\test\\java\\features"},
+		features = {"Features"},
 		glue = {"stepDefinitions"},
 		plugin = {"pretty"},
 		monochrome = true,
