@@ -92,8 +92,7 @@ public class PlatePortal {
 		} else if (path.equals("/plateAvailability/plate/list")) {
 			html = page(es, here, selection(es, query.getOrDefault("type", "all"), query.getOrDefault("group", "all")), "");
 		} else if (path.matches("/plateAvailability/plate/[1-9]\\d*") && Integer.parseInt(path.substring(25)) <= PLATES.size()) {
-			int id = Integer.parseInt(path.substring(25));
-			html = plate(es, here, id, PLATES.get(id - 1), query.getOrDefault("text", ""), query.get("action"));
+			html = plate(es, here, PLATES.get(Integer.parseInt(path.substring(25)) - 1), query.getOrDefault("text", ""), query.get("action"));
 		} else if (path.equals("/mvd")) {
 			html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>MVD</title></head><body>"
 					+ "<div class=\"h_billboard__title\"><h1>Your AZ MVD, online</h1></div></body></html>";
@@ -153,7 +152,7 @@ public class PlatePortal {
 		return html + "</div>";
 	}
 
-	static String plate(boolean es, String here, int id, Plate plate, String text, String action) {
+	static String plate(boolean es, String here, Plate plate, String text, String action) {
 		String answer = null;
 		boolean available = false;
 		if ("check".equals(action) && !text.isEmpty()) {
@@ -173,8 +172,8 @@ public class PlatePortal {
 			}
 		}
 		String buttons = "<button type=\"button\" onclick=\"history.back()\">" + t(es, "Back", "Atrás") + "</button>"
-				+ "<button type=\"submit\" name=\"action\" value=\"see\">" + t(es, "See your personalization", "Ver su personalización") + "</button>"
-				+ "<button type=\"submit\" name=\"action\" value=\"check\">" + t(es, "Check personalization availability", "Verificar la disponibilidad de la placa") + "</button>";
+				+ "<button type=\"button\" onclick=\"send('see')\">" + t(es, "See your personalization", "Ver su personalización") + "</button>"
+				+ "<button type=\"button\" onclick=\"send('check')\">" + t(es, "Check personalization availability", "Verificar la disponibilidad de la placa") + "</button>";
 		if (available && !plate.mail())
 			buttons += "<button type=\"button\" onclick=\"leave()\">" + t(es, "Order your personalized plate", "Ordenar esta placa con ?") + "</button>";
 		if (plate.plainOrder())
@@ -186,7 +185,7 @@ public class PlatePortal {
 				+ "<li>" + t(es, "Use a forward slash ( / ) to indicate half spaces and press the spacebar (blank) to indicate a full space.",
 						"Ingrese una barra (/) para indicar medios espacios y presione la barra espaciadora (espacio en blanco) para indicar un espacio completo.") + "</li>"
 				+ "<li>" + t(es, "All plates are reviewed for acceptable content.", "Todas las placas se revisan para garantizar que el contenido sea adecuado.") + "</li></ul>"
-				+ "<form id=\"plateForm\" method=\"get\" action=\"/plateAvailability/plate/" + id + "\">"
+				+ "<form id=\"plateForm\" onsubmit=\"return false\">"
 				+ "<div><input type=\"text\" name=\"text\" value=\"" + escape(text) + "\" onkeypress=\"return /^[A-Za-z0-9 \\/]$/.test(event.key)\"></div>"
 				+ "<div>" + (answer == null ? "" : "<div class=\"answer\">" + escape(answer) + "</div>") + "</div>"
 				+ "<div class=\"buttons\">" + buttons + "</div></form>";
@@ -198,7 +197,11 @@ public class PlatePortal {
 				+ "<div class=\"ui-dialog-buttonpane\"><div class=\"ui-dialog-buttonset\">"
 				+ "<button type=\"button\" onclick=\"location.href='/mvd'\">" + t(es, "Yes", "Sí") + "</button>"
 				+ "<button type=\"button\" onclick=\"document.getElementById('leaving').style.display='none'\">No</button></div></div></div>"
-				+ "<script>function leave() { document.getElementById('leaving').style.display = 'block'; }</script>";
+				+ "<script>function leave() { document.getElementById('leaving').style.display = 'block'; }"
+				// The answer is asked for and shown before the click returns, as an in-page request
+				+ "function send(action) { var request = new XMLHttpRequest();"
+				+ " request.open('GET', location.pathname + '?action=' + action + '&text=' + encodeURIComponent(document.getElementsByName('text')[0].value), false);"
+				+ " request.send(); document.body.innerHTML = new DOMParser().parseFromString(request.responseText, 'text/html').body.innerHTML; }</script>";
 		return page(es, here, content, dialog);
 	}
 
