@@ -108,8 +108,8 @@ public class SeleniumUtilities{
 		driver.switchTo().window(tabs.get(0));
 		driver.close();
 		// After the close the driver has no current window, so it must switch before any further
-		// command; switchWindows then reads a fresh handle list.
-		switchWindows(driver);
+		// command: to the handle that followed the closed one.
+		driver.switchTo().window(tabs.get(1));
 	}
 	
 	public static WebDriver switchWindows(WebDriver driver) {
