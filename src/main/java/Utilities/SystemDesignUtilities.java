@@ -73,11 +73,14 @@ public class SystemDesignUtilities {
 	public static void newTextFileMadeWithArray(String full_directory, ArrayList<String> arrayListToFile) throws IOException {
 		Writer output = makeNewFile(full_directory);
 		int sz = arrayListToFile.size();
-		for (int i = 0; i < sz; i++) {
-			output.write(arrayListToFile.get(i).toString() + "\n");
+		try {
+			for (int i = 0; i < sz; i++) {
+				output.write(arrayListToFile.get(i).toString() + "\n");
+			}
+		} finally {
+			// Closing flushes the buffered writer, and closes the file also when a write throws.
+			output.close();
 		}
-		// Closing flushes the buffered writer; if a write throws, close is not reached.
-		output.close();
 	}
 	
 	public static Writer makeNewFile(String full_directory) throws IOException {
@@ -111,8 +114,10 @@ public class SystemDesignUtilities {
 			String password = JOptionPane.showInputDialog("Enter a password");
 			unAndPw.add(password);
 			
-			// create the new File
-			makeFolderAndFile(unAndPw, "unAndPw", "password_username.txt");
+			// create the new File, only when neither prompt was cancelled, so a later run asks again
+			if (username != null && password != null) {
+				makeFolderAndFile(unAndPw, "unAndPw", "password_username.txt");
+			}
 		}
 		
 	}
@@ -120,14 +125,14 @@ public class SystemDesignUtilities {
 	public static void testTearDown() {
 		String answer = "", doubleCheck = "";
 		answer = JOptionPane.showInputDialog("ARE YOU DONE TESTING WITH THIS USERNAME AND PASSWORD?");
-		// A cancelled dialog returns null, and calling toLowerCase on it throws here.
-		answer = answer.toLowerCase();
+		// A cancelled or closed dialog returns null, which is taken as "no".
+		answer = (answer == null) ? "no" : answer.toLowerCase();
 		
 		// Any answer other than "no" leads to the second prompt, but only "yes" or "y" to both
 		// prompts deletes the file.
 		if (!answer.equals("no")) {
 			doubleCheck = JOptionPane.showInputDialog("ARE YOU SURE YOUR DONE USERNAME AND PASSWORD?");
-			doubleCheck = doubleCheck.toLowerCase();
+			doubleCheck = (doubleCheck == null) ? "no" : doubleCheck.toLowerCase();
 		}
 		
 		if ((answer.equals("yes") || answer.equals("y")) && (doubleCheck.equals("yes")|| doubleCheck.equals("y"))) {

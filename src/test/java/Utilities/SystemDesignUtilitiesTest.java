@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,7 +24,7 @@ import org.junit.Test;
 
 /**
  * The credential prompts are answered through Swing as a user would: the showing dialog gets the
- * text typed in its field and its OK button pressed.
+ * text typed in its field and its OK button pressed, or, for a null answer, is closed.
  */
 public class SystemDesignUtilitiesTest {
 
@@ -46,8 +47,13 @@ public class SystemDesignUtilitiesTest {
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window window : Window.getWindows())
 							if (window instanceof JDialog && window.isShowing() && find((JDialog) window, JTextField.class) != null) {
-								find((JDialog) window, JTextField.class).setText(answers[answered.getAndIncrement()]);
-								find((JDialog) window, JButton.class).doClick();
+								String text = answers[answered.getAndIncrement()];
+								if (text == null) {
+									window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+								} else {
+									find((JDialog) window, JTextField.class).setText(text);
+									find((JDialog) window, JButton.class).doClick();
+								}
 								return;
 							}
 					});
@@ -89,6 +95,15 @@ public class SystemDesignUtilitiesTest {
 	}
 
 	@Test
+	public void testSetupSavesNothingWhenAPromptIsClosed() throws Exception {
+		savedFile.delete();
+		AtomicInteger answered = answer(null, "secret");
+		SystemDesignUtilities.testSetup();
+		assertEquals(2, answered.get());
+		assertFalse(savedFile.exists());
+	}
+
+	@Test
 	public void testTearDownDeletesOnlyOnTwoYesAnswers() throws Exception {
 		savedFile.getParentFile().mkdirs();
 		Files.write(savedFile.toPath(), Arrays.asList("tester", "secret"), StandardCharsets.UTF_8);
@@ -96,6 +111,16 @@ public class SystemDesignUtilitiesTest {
 		AtomicInteger answered = answer("no");
 		SystemDesignUtilities.testTearDown();
 		assertEquals(1, answered.get());
+		assertTrue(savedFile.exists());
+
+		// a closed first dialog is a "no"; a closed second one keeps the file too
+		answered = answer((String) null);
+		SystemDesignUtilities.testTearDown();
+		assertEquals(1, answered.get());
+		assertTrue(savedFile.exists());
+
+		answer("yes", null);
+		SystemDesignUtilities.testTearDown();
 		assertTrue(savedFile.exists());
 
 		answer("yes", "no");
