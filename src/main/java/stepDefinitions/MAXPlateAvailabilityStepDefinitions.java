@@ -60,7 +60,7 @@ public class MAXPlateAvailabilityStepDefinitions {
 	}
 
 	@Given("^test name is (.*)$")
-	public void test_name_is_CreditCardAcceptedQA(String name) throws IOException {
+	public void test_name_is(String name) throws IOException {
 		testName = name;
 	}
 
@@ -291,7 +291,7 @@ public class MAXPlateAvailabilityStepDefinitions {
 	
 	
 	@When("^Motorcycle All link is clicked$")
-	public void Motorcycle_all_Universities_link_is_clicked() throws IOException {
+	public void Motorcycle_All_link_is_clicked() throws IOException {
 		maxPlateAvailabilityPageObject.motorcycleAll.click();
 	}
 
